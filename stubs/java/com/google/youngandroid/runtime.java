@@ -50,9 +50,10 @@ public class runtime implements Runnable {
     }
 
     private static void marker(String name, String text) {
-        Location marker = Location.make(SimpleSymbol.valueOf(name));
+        SimpleSymbol symbol = SimpleSymbol.valueOf(name);
+        Location marker = Location.make(symbol);
         marker.set(text);
-        ThreadLocation.getInstance(SimpleSymbol.valueOf(name), null).set(marker);
+        ThreadLocation.getInstance(symbol, null).set(marker);
     }
 
     // Makes the form being created the current form.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 
-import java.lang.reflect.InvocationTargetException;
+import gnu.kawa.reflect.Invoke;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
     private static final long TOAST_INTERVAL_MS = 5000;
@@ -55,11 +55,9 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
 
     public void callInitialize(Object component) throws Throwable {
         try {
-            component.getClass().getMethod("Initialize").invoke(component);
+            Invoke.invoke.apply2(component, "Initialize");
         } catch (NoSuchMethodException e) {
             // This component has no Initialize.
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
         }
     }
 
