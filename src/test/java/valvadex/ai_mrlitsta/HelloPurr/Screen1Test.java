@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
     private ViewGroup root;
 
@@ -52,7 +54,8 @@ public class Screen1Test {
     public void launch() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
         root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -117,10 +120,16 @@ public class Screen1Test {
         assertEquals(1000, shadowOf(vibrator).getMilliseconds());
         assertEquals("thewhorer", screen.getTitle().toString());
         assertEquals(-20561, background());
+        // Closing the screen releases its player, so the music does not play on without it.
+        controller.destroy();
+        assertEquals(State.END, playerState());
     }
 
     @Test
     public void riseClickAfterBowPausesAndHides() {
+        // Rise before Bow: a device's player is not paused before it plays, or it fails.
+        shadowOf(players.get(0)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        view(1, 0).performClick();
         view(0, 0, 0).performClick();
         view(1, 0).performClick();
         assertEquals(State.PAUSED, playerState());

@@ -10,11 +10,15 @@ import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 
 import gnu.kawa.reflect.Invoke;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
     private static final long TOAST_INTERVAL_MS = 5000;
     private static Form activeForm;
     private LinearLayout content;
     private long lastToastTime;
+    private final List<Runnable> onDestroyActions = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +32,19 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable action : onDestroyActions) {
+            action.run();
+        }
+        super.onDestroy();
+    }
+
+    // What a component releases when the screen is destroyed.
+    public void registerForOnDestroy(Runnable action) {
+        onDestroyActions.add(action);
     }
 
     // The form being created.

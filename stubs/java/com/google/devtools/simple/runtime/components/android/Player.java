@@ -17,6 +17,7 @@ public class Player {
 
     public void Source(String asset) throws IOException {
         player = new MediaPlayer();
+        form.registerForOnDestroy(player::release);
         try (AssetFileDescriptor fd = form.getAssets().openFd(asset)) {
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
         }
@@ -27,8 +28,11 @@ public class Player {
         player.start();
     }
 
+    // A player that is not playing cannot be paused.
     public void Pause() {
-        player.pause();
+        if (player.isPlaying()) {
+            player.pause();
+        }
     }
 
     public void Stop() {

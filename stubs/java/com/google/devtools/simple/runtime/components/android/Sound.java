@@ -14,6 +14,7 @@ public class Sound {
 
     public Sound(ComponentContainer container) {
         form = container.getForm();
+        form.registerForOnDestroy(pool::release);
     }
 
     public void Source(String asset) throws IOException {
