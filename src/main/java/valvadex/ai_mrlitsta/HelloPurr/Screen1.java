@@ -37,7 +37,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -276,9 +275,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 12, DISPATCH_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, LOOKUP_HANDLER_SYMBOL, 8194);
         // The source-location property only feeds diagnostics for this thunk.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7586146619051139313.scm:516");
-        theNullValueThunk = moduleMethod;
+        theNullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        theNullValueThunk.setProperty("source-location", "/tmp/runtime7586146619051139313.scm:516");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         setTitleThunk = new ModuleMethod(frame, 16, null, 0);
         tableArrangement1Promise = new ModuleMethod(frame, 17, null, 0);
@@ -652,10 +650,9 @@ public class Screen1 extends Form implements Runnable {
      * null message is logged as null.
      */
     public Object androidLogForm(Object message) {
-        Location location = this.$Stdebug$Mnform$St;
         Object debugForm;
         try {
-            debugForm = location.get();
+            debugForm = this.$Stdebug$Mnform$St.get();
         } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime7586146619051139313.scm", 278, 10);
             throw e;
@@ -728,7 +725,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Values empty;
             if (lookupInFormEnvironment(REPL_SYMBOL) != Boolean.FALSE) {
                 if (toastAllowed()) {
                     // The integer 5 is passed as the duration argument to Toast.makeText.
@@ -792,16 +788,12 @@ public class Screen1 extends Form implements Runnable {
                     // waiting for buffering.
                     ports.display(strings.stringAppend(parts));
                     ports.forceOutput();
-                    empty = Values.empty;
-                } else {
-                    empty = Values.empty;
                 }
             } else {
                 Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
                 RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-                empty = Values.empty;
             }
-            return empty;
+            return Values.empty;
         } catch (Throwable undeclared) {
             // rethrow$ throws any Throwable unchanged without declaring it; checked exceptions
             // pass through as is.
@@ -870,8 +862,7 @@ public class Screen1 extends Form implements Runnable {
         try {
             // Added last, so after the reverse below it is defined after every user global.
             addToGlobalVars(THE_NULL_VALUE_SYMBOL, theNullValueThunk);
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-            Object remainingVars = varValPairs;
+            Object remainingVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             while (remainingVars != LList.Empty) {
                 Pair pair;
                 try {
@@ -917,7 +908,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // Forcing the container promise yields the parent, already created earlier in this
                 // same loop. The component is then made from its type name and that container.
                 Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), misc.force(lists.car.apply1(componentInfo)));
@@ -942,7 +932,6 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, (String) null, -4, toInit);
                 }
                 Object componentInfo = pair.getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 if (initThunk != Boolean.FALSE) {
                     Scheme.applyToArgs.apply1(initThunk);
@@ -961,7 +950,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
                 toInitialize = pair.getCdr();
             }
@@ -975,11 +963,8 @@ public class Screen1 extends Form implements Runnable {
      * not a Symbol throws WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList reversedStrings = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -999,7 +984,7 @@ public class Screen1 extends Form implements Runnable {
             // argument order is kept.
             reversedStrings = Pair.make(misc.symbol$To$String(symbol), reversedStrings);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(reversedStrings));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedStrings));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1300,9 +1285,7 @@ public class Screen1 extends Form implements Runnable {
         PICTURE_SYMBOL = SimpleSymbol.valueOf("Picture");
         IMAGE_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.Image");
         THEWHORER_TYPE_NAME = new FString("com.google.devtools.simple.runtime.components.android.Label");
-        int[] iArr = new int[2];
-        iArr[0] = -65536;
-        THEWHORER_TEXT_COLOR = IntNum.make(iArr);
+        THEWHORER_TEXT_COLOR = IntNum.make(new int[]{-65536, 0});
         THEWHORER_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.Label");
         VERTICAL_ARRANGEMENT2_TYPE_NAME = new FString("com.google.devtools.simple.runtime.components.android.VerticalArrangement");
         VERTICAL_ARRANGEMENT2_SYMBOL = SimpleSymbol.valueOf("VerticalArrangement2");
@@ -1324,18 +1307,14 @@ public class Screen1 extends Form implements Runnable {
         HORIZONTAL_ARRANGEMENT1_SYMBOL = SimpleSymbol.valueOf("HorizontalArrangement1");
         HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
         LABEL_TYPE_NAME = new FString("com.google.devtools.simple.runtime.components.android.Label");
-        int[] iArr2 = new int[2];
-        iArr2[0] = -1;
-        WHITE_COLOR = IntNum.make(iArr2);
+        WHITE_COLOR = IntNum.make(new int[]{-1, 0});
         TEXT_COLOR_SYMBOL = SimpleSymbol.valueOf("TextColor");
         TEXT_ALIGNMENT_SYMBOL = SimpleSymbol.valueOf("TextAlignment");
         TEXT_PROPERTY_SYMBOL = SimpleSymbol.valueOf("Text");
         ONE = IntNum.make(1);
         FONT_SIZE_VALUE = IntNum.make(30);
         FONT_SIZE_SYMBOL = SimpleSymbol.valueOf("FontSize");
-        int[] iArr3 = new int[2];
-        iArr3[0] = -65536;
-        LABEL1_BACKGROUND_COLOR = IntNum.make(iArr3);
+        LABEL1_BACKGROUND_COLOR = IntNum.make(new int[]{-65536, 0});
         LABEL1_SYMBOL = SimpleSymbol.valueOf("Label1");
         LABEL_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.Label");
         CLICK_SYMBOL = SimpleSymbol.valueOf("Click");
